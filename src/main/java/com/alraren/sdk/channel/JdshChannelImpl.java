@@ -12,7 +12,6 @@ import com.alraren.sdk.channel.model.EPG;
 import com.alraren.sdk.channel.model.Provider;
 import com.alraren.sdk.channel.model.SysInit;
 import com.alraren.sdk.channel.model.Tag;
-import com.alraren.sdk.ir.JdshIRInterfaceImpl;
 import com.alraren.sdk.utils.HttpUtil;
 import com.alraren.sdk.utils.Logger;
 
@@ -25,7 +24,7 @@ import java.util.List;
  * call also sends appid and f (the deviceId).
  */
 public class JdshChannelImpl implements JdshChannelInterface {
-    private String TAG = JdshIRInterfaceImpl.class.getSimpleName();
+    private String TAG = JdshChannelImpl.class.getSimpleName();
 
     private HttpUtil httpUtil;
     private String url_prefix = "";

@@ -1,6 +1,8 @@
 package com.alraren.sdk.preference;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 public class PreferenceStore {
     public static String SYSTEM_KEY = "jdsh_system";
@@ -12,6 +14,11 @@ public class PreferenceStore {
     public static String APPOINTED_KEY = "jdsh_appointed";
 
     private SharedPreferences preferences;
+
+    public PreferenceStore(Context context) {
+        // The keys carry the jdsh_ prefix because they share the app's default preferences file.
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
 
     public void saveString(String key, String value) {
         SharedPreferences.Editor editor = preferences.edit();

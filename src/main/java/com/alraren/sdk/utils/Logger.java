@@ -1,0 +1,9 @@
+package com.alraren.sdk.utils;
+
+import android.util.Log;
+
+public class Logger {
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
