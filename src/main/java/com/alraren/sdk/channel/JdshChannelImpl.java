@@ -54,7 +54,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         Logger.debug(TAG, "getSystemInit " + response);
         // A null or empty response parses to null, so callers of every request method must handle
         // a null result.
-        return jsonParser.parseObjecta(response, SysInit.class);
+        return jsonParser.parseObject(response, SysInit.class);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         // maps instead of Provider elements.
         Type t = new TypeToken<List<Provider>>() {
         }.getType();
-        return jsonParser.parseObjecta(response, t);
+        return jsonParser.parseObject(response, t);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         String url = url_prefix;
         String response = httpUtil.request(url, params);
         Logger.debug(TAG, "getListChannelByProviderId " + response);
-        return jsonParser.parseObjecta(response, ChannelResult.class);
+        return jsonParser.parseObject(response, ChannelResult.class);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         Logger.debug(TAG, "getChannelByCIds " + response);
         Type t = new TypeToken<List<Channel>>() {
         }.getType();
-        return jsonParser.parseObjecta(response, t);
+        return jsonParser.parseObject(response, t);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         Logger.debug(TAG, "getEPGByCIdAndDate " + response);
         Type t = new TypeToken<List<EPG>>() {
         }.getType();
-        return jsonParser.parseObjecta(response, t);
+        return jsonParser.parseObject(response, t);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         Logger.debug(TAG, "getListCategories " + response);
         Type t = new TypeToken<List<Category>>() {
         }.getType();
-        return jsonParser.parseObjecta(response, t);
+        return jsonParser.parseObject(response, t);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         String url = url_prefix;
         String response = httpUtil.request(url, params);
         Logger.debug(TAG, "getDetailByPid " + response);
-        return jsonParser.parseObjecta(response, Detail.class);
+        return jsonParser.parseObject(response, Detail.class);
     }
 
 }

@@ -22,13 +22,13 @@ public class JsonParserTest {
         item.secret = "b";
         JsonParser parser = new JsonParser();
         assertEquals("{\"name\":\"a\"}", parser.toJson(item));
-        Item read = parser.parseObjecta("{\"name\":\"c\",\"secret\":\"d\"}", Item.class);
+        Item read = parser.parseObject("{\"name\":\"c\",\"secret\":\"d\"}", Item.class);
         assertEquals("c", read.name);
         assertNull(read.secret);
     }
 
     @Test(expected = JsonSyntaxException.class)
     public void malformedJsonThrows() {
-        new JsonParser().parseObjecta("{\"name\":", Item.class);
+        new JsonParser().parseObject("{\"name\":", Item.class);
     }
 }
