@@ -20,20 +20,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every request goes to the same url_prefix. The command is picked by the "c" parameter, and each
+ * Every request goes to the same urlPrefix. The command is picked by the "c" parameter, and each
  * call also sends appid and f (the deviceId).
  */
 public class JdshChannelImpl implements JdshChannelInterface {
     private String TAG = JdshChannelImpl.class.getSimpleName();
 
     private HttpUtil httpUtil;
-    private String url_prefix = "";
+    private String urlPrefix = "";
     private String appId = "";
     private String deviceId = "";
     private JsonParser jsonParser;
 
     public JdshChannelImpl(Context context, String prefix, String appId, String deviceId) {
-        this.url_prefix = prefix;
+        this.urlPrefix = prefix;
         this.appId = appId;
         this.deviceId = deviceId;
         this.httpUtil = new HttpUtil(context);
@@ -49,8 +49,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         params.add(a);
         String i = "f=" + deviceId;
         params.add(i);
-        String url = url_prefix;
-        String response = httpUtil.request(url, params);
+        String response = httpUtil.request(urlPrefix, params);
         Logger.debug(TAG, "getSystemInit " + response);
         // A null or empty response parses to null, so callers of every request method must handle
         // a null result.
@@ -68,8 +67,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         params.add(ap);
         String f = "f=" + deviceId;
         params.add(f);
-        String url = url_prefix;
-        String response = httpUtil.request(url, params);
+        String response = httpUtil.request(urlPrefix, params);
         Logger.debug(TAG, "getListProvidersByCityName " + response);
         // The anonymous TypeToken subclass keeps the generic argument. Without it Gson would build
         // maps instead of Provider elements.
@@ -95,8 +93,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         params.add(ap);
         String f = "f=" + deviceId;
         params.add(f);
-        String url = url_prefix;
-        String response = httpUtil.request(url, params);
+        String response = httpUtil.request(urlPrefix, params);
         Logger.debug(TAG, "getListChannelByProviderId " + response);
         return jsonParser.parseObject(response, ChannelResult.class);
     }
@@ -113,8 +110,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         params.add(ap);
         String f = "f=" + deviceId;
         params.add(f);
-        String url = url_prefix;
-        String response = httpUtil.request(url, params);
+        String response = httpUtil.request(urlPrefix, params);
         Logger.debug(TAG, "getChannelByCIds " + response);
         Type t = new TypeToken<List<Channel>>() {
         }.getType();
@@ -135,8 +131,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         params.add(ap);
         String f = "f=" + deviceId;
         params.add(f);
-        String url = url_prefix;
-        String response = httpUtil.request(url, params);
+        String response = httpUtil.request(urlPrefix, params);
         Logger.debug(TAG, "getEPGByCIdAndDate " + response);
         Type t = new TypeToken<List<EPG>>() {
         }.getType();
@@ -152,8 +147,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         params.add(ap);
         String f = "f=" + deviceId;
         params.add(f);
-        String url = url_prefix;
-        String response = httpUtil.request(url, params);
+        String response = httpUtil.request(urlPrefix, params);
         Logger.debug(TAG, "getListCategories " + response);
         Type t = new TypeToken<List<Category>>() {
         }.getType();
@@ -164,7 +158,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
     public List<Tag> getTags() {
         // No request is made here. Each call returns a new list of five fixed tags with ids 1 to
         // 5, so callers may change it freely.
-        List<Tag> tags = new ArrayList();
+        List<Tag> tags = new ArrayList<Tag>();
         tags.add(new Tag(1, "央视", "cctv"));
         tags.add(new Tag(2, "卫视", "sattv"));
         tags.add(new Tag(3, "本地", "local"));
@@ -185,8 +179,7 @@ public class JdshChannelImpl implements JdshChannelInterface {
         params.add(ap);
         String f = "f=" + deviceId;
         params.add(f);
-        String url = url_prefix;
-        String response = httpUtil.request(url, params);
+        String response = httpUtil.request(urlPrefix, params);
         Logger.debug(TAG, "getDetailByPid " + response);
         return jsonParser.parseObject(response, Detail.class);
     }
